@@ -16,11 +16,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	@Test
-	public void launcherIntentStartsMainActivityShowingTheMainScreen() throws Exception {
+	public void launcherIntentStartsMainActivityShowingTheMainScreen() {
 		Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("free.translator");
 		assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
-		Class<? extends Activity> launched = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(launched, launch).setup().get();
+		Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
 		assertTrue(activity.findViewById(R.id.webview) instanceof WebView);
 		assertTrue(activity.findViewById(R.id.progressbar) instanceof ProgressBar);
 		assertTrue(activity.findViewById(R.id.adView) != null);
